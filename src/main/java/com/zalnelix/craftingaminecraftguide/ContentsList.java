@@ -8,9 +8,9 @@ public class ContentsList {
     public String title ;
     public int imageRes , imageContent ;
 
-    public ContentsList(String title, int imageRes, int imageConent) {
+    public ContentsList(String title, int imageRes, int imageContent) {
         this.title = title;
         this.imageRes = imageRes;
-        this.imageContent = imageConent;
+        this.imageContent = imageContent;
     }
 }
