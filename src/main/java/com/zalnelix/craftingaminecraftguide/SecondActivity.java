@@ -75,9 +75,7 @@ public class SecondActivity extends AppCompatActivity {
         content.setTextColor(Helper.contentTextColor);
         if(Helper.rightToLeft) content.setGravity(Gravity.RIGHT);
         else content.setGravity(Gravity.LEFT);
-        String temp = readFromFile(id);
-
-        content.setText(temp);
+        content.setText(readFromFile(id));
 
         if (Helper.copyButton) {
             copy = (Button)findViewById(R.id.button);
